@@ -1,0 +1,9 @@
+// Stand-in for the mod loader's screen events.
+package net.minecraftforge.client.event;
+
+import net.minecraft.client.gui.GuiGraphics;
+
+public class RenderGuiEvent {
+    public record Post(GuiGraphics getGuiGraphics) {
+    }
+}
