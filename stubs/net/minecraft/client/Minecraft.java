@@ -30,6 +30,10 @@ public class Minecraft {
         return INSTANCE;
     }
 
+    public Window m_91268_() {
+        return new Window(427, 240, 854, 480);
+    }
+
     public static void main(String[] args) throws ReflectiveOperationException {
         Class.forName(args[0]).getConstructor().newInstance();
         FMLJavaModLoadingContext.get().getModEventBus().post(new RegisterKeyMappingsEvent());
@@ -56,12 +60,7 @@ public class Minecraft {
                         MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(phase));
                     }
                 }
-                case "mouse" -> {
-                    if (!words[3].matches("down|up")) {
-                        throw new IllegalArgumentException();
-                    }
-                    f_91067_ = new MouseHandler(words[3].equals("down"), Double.parseDouble(words[1]), Double.parseDouble(words[2]));
-                }
+                case "mouse" -> f_91067_ = new MouseHandler(words[3].equals("down"), Double.parseDouble(words[1]), Double.parseDouble(words[2]));
                 case "render" -> MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Post(new GuiGraphics()));
                 default -> throw new IllegalArgumentException();
             }
@@ -75,6 +74,9 @@ public class Minecraft {
     }
 
     public record Level(List<Player> m_6907_) {
+    }
+
+    public record Window(int m_85445_, int m_85446_, int m_85443_, int m_85444_) {
     }
 
     public record MouseHandler(boolean m_91560_, double m_91589_, double m_91594_) {

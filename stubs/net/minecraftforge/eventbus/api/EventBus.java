@@ -12,8 +12,9 @@ public class EventBus {
     private final List<Consumer<Object>> listeners = new ArrayList<>();
 
     public void register(Object target) {
+        int before = listeners.size();
         for (Method method : target.getClass().getMethods()) {
-            if (method.isAnnotationPresent(SubscribeEvent.class) && method.getParameterCount() == 1) {
+            if (method.isAnnotationPresent(SubscribeEvent.class)) {
                 listen(method.getParameterTypes()[0], event -> {
                     try {
                         method.invoke(target, event);
@@ -22,6 +23,9 @@ public class EventBus {
                     }
                 });
             }
+        }
+        if (listeners.size() == before) {
+            throw new IllegalArgumentException(target + " has no @SubscribeEvent methods");
         }
     }
 

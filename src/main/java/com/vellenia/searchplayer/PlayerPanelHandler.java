@@ -42,21 +42,24 @@ public class PlayerPanelHandler {
             updatePlayerCoords(mc);
         }
 
+        // The mouse reports window pixels; the panel is drawn in GUI-scaled ones.
+        double mouseX = mc.f_91067_.m_91589_() * mc.m_91268_().m_85445_() / mc.m_91268_().m_85443_();
+        double mouseY = mc.f_91067_.m_91594_() * mc.m_91268_().m_85446_() / mc.m_91268_().m_85444_();
         if (mc.f_91067_.m_91560_()) {
             // The grab offset is taken once, when dragging starts, so the panel keeps the grabbed
             // point under the cursor instead of snapping its corner there.
-            if (!dragging && isMouseOver(mc.f_91062_, mc.f_91067_.m_91589_(), mc.f_91067_.m_91594_())) {
+            if (!dragging && isMouseOver(mc.f_91062_, mouseX, mouseY)) {
                 dragging = true;
-                dragOffsetX = (int) mc.f_91067_.m_91589_() - panelX;
-                dragOffsetY = (int) mc.f_91067_.m_91594_() - panelY;
+                dragOffsetX = (int) mouseX - panelX;
+                dragOffsetY = (int) mouseY - panelY;
             }
         } else if (dragging && !mc.f_91067_.m_91560_()) {
             dragging = false;
         }
 
         if (dragging) {
-            panelX = (int) mc.f_91067_.m_91589_() - dragOffsetX;
-            panelY = (int) mc.f_91067_.m_91594_() - dragOffsetY;
+            panelX = (int) mouseX - dragOffsetX;
+            panelY = (int) mouseY - dragOffsetY;
         }
     }
 

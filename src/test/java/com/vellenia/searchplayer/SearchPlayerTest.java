@@ -69,7 +69,7 @@ class SearchPlayerTest {
     void dragKeepsTheGrabbedPointUnderTheCursorUntilRelease() {
         assertEquals("[chat] Player panel enabled\nfill 110 60 310 80 a0000000\ntext 115 65 ffffff Players:\n"
             + "fill 10 10 210 30 a0000000\ntext 15 15 ffffff Players:\n",
-            play("key 89\nmouse 211 20 down\ntick\nmouse 20 20 down\ntick\nmouse 120 70 down\ntick\nrender\n"
-                + "mouse 20 20 down\ntick\nmouse 20 20 up\ntick\nmouse 200 200 up\ntick\nrender"));
+            play("key 89\nmouse 421 40 down\ntick\nmouse 40 40 down\ntick\nmouse 240 140 down\ntick\nrender\n"
+                + "mouse 40 40 down\ntick\nmouse 40 40 up\ntick\nmouse 400 400 up\ntick\nrender"));
     }
 }
