@@ -48,7 +48,7 @@ public class PlayerPanelHandler {
         if (mc.f_91067_.m_91560_()) {
             // The grab offset is taken once, when dragging starts, so the panel keeps the grabbed
             // point under the cursor instead of snapping its corner there.
-            if (!dragging && isMouseOver(mc.f_91062_, mouseX, mouseY)) {
+            if (!dragging && isMouseOver(mouseX, mouseY)) {
                 dragging = true;
                 dragOffsetX = (int) mouseX - panelX;
                 dragOffsetY = (int) mouseY - panelY;
@@ -109,7 +109,7 @@ public class PlayerPanelHandler {
         }
     }
 
-    private boolean isMouseOver(Font font, double mouseX, double mouseY) {
+    private boolean isMouseOver(double mouseX, double mouseY) {
         int width = 200;
         int height = 20 + (playerCoords.size() * 10);
         return mouseX >= panelX && mouseX <= panelX + width && mouseY >= panelY && mouseY <= panelY + height;
