@@ -53,7 +53,7 @@ public class PlayerPanelHandler {
                 dragOffsetX = (int) mouseX - panelX;
                 dragOffsetY = (int) mouseY - panelY;
             }
-        } else if (dragging && !mc.f_91067_.m_91560_()) {
+        } else if (dragging) {
             dragging = false;
         }
 
